@@ -150,7 +150,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
                     // getDetailsURL() is taken as a path relative to the site root.
                     // getAdapterPosition() returns NO_POSITION (-1) while a change is pending, and
                     // get(-1) then throws.
-                    intent.putExtra("url", "https://www.cricket.com" + schedules.get(getAdapterPosition()).getDetailsURL());
+                    intent.putExtra("url", System.getProperty("site.cricket", "https://www.cricket.com") + schedules.get(getAdapterPosition()).getDetailsURL());
                     context.startActivity(intent);
                     // The StartApp ad is shown right after the detail screen is started, not
                     // instead of it.

@@ -25,7 +25,7 @@ import org.jsoup.select.Elements;
 
 public class DetailsScheduleActivity extends AppCompatActivity {
 
-    String url = "https://www.espncricinfo.com";
+    String url = System.getProperty("site.espncricinfo", "https://www.espncricinfo.com");
     private String matchNoString, liveString, fastScoreString, secondScoreString, fastScoreOver, secondScoreOver,
             neededTextString, runRateString, reqRunRateString, dateSting;
     private TextView live, matchNo, fastScore, secondScore, neededText, runRate;

@@ -52,7 +52,7 @@ public class LiveFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter = new ScheduleAdapter(parseItems, getContext(), getLifecycleActivity());
+        adapter = new ScheduleAdapter(parseItems, getContext(), getActivity());
         recyclerView.setAdapter(adapter);
 
         // The task captures this fragment's views. If the view is gone by onPostExecute,
@@ -84,7 +84,7 @@ public class LiveFragment extends Fragment {
             try {
                 // timeout(0) means no timeout, so a stalled connection keeps the spinner up
                 // indefinitely.
-                Document doc = Jsoup.connect("https://www.cricket.com/schedule/international/live-matches").ignoreContentType(true).timeout(0).followRedirects(true).get();
+                Document doc = Jsoup.connect(System.getProperty("site.cricket", "https://www.cricket.com") + "/schedule/international/live-matches").ignoreContentType(true).timeout(0).followRedirects(true).get();
                 // The chained class selectors follow the site's markup. A layout change yields
                 // zero cards, and the list stays empty without any error.
                 Elements data = doc.select("div.flex-wrap").select("div.w-100").select("div.mv2").select("div.mv1");

@@ -49,7 +49,7 @@ public class ResultFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter = new ScheduleAdapter(parseItems, getContext(), getLifecycleActivity());
+        adapter = new ScheduleAdapter(parseItems, getContext(), getActivity());
         recyclerView.setAdapter(adapter);
 
         new Content().execute();
@@ -80,7 +80,7 @@ public class ResultFragment extends Fragment {
             try {
                 // No timeout is set (0), so the request can block the background thread
                 // indefinitely.
-                Document doc = Jsoup.connect("https://www.espncricinfo.com/live-cricket-match-results").ignoreContentType(true).timeout(0).followRedirects(true).get();
+                Document doc = Jsoup.connect(System.getProperty("site.espncricinfo", "https://www.espncricinfo.com") + "/live-cricket-match-results").ignoreContentType(true).timeout(0).followRedirects(true).get();
                 Elements page = doc.select("div.container-fluid");
                 // Each div.col-16 directly under div.no-gutters is treated as one match card.
                 Elements data = page.select("div.no-gutters > div.col-16");
@@ -100,9 +100,7 @@ public class ResultFragment extends Fragment {
                     String fastTeamImage = data.get(i).select("div.teams > div").select("div.team > div.name-detail").eq(0).select("img").attr("src");
 
                     String teamBName = data.get(i).select("div.teams > div").select("div.team > div.name-detail").eq(1).select("p.name").text();
-                    // Team B reads the img alt text while team A reads src, so the adapter may
-                    // receive a non-URL in the image slot.
-                    String secondTeamImage = data.get(i).select("div.teams > div").select("div.team > div.name-detail").eq(1).select("img").attr("alt");
+                    String secondTeamImage = data.get(i).select("div.teams > div").select("div.team > div.name-detail").eq(1).select("img").attr("src");
 
                     // Scores are matched by the same 0/1 order as the names. A missing score span
                     // gives an empty string.

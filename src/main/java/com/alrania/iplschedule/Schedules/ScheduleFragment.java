@@ -50,7 +50,7 @@ public class ScheduleFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter = new UpcomingAdapter(parseItems, getContext(), getLifecycleActivity());
+        adapter = new UpcomingAdapter(parseItems, getContext(), getActivity());
         recyclerView.setAdapter(adapter);
 
         new Content().execute();
@@ -79,7 +79,7 @@ public class ScheduleFragment extends Fragment {
             try {
                 // This request sets a user agent but no timeout, so the library default timeout
                 // applies.
-                Document doc = Jsoup.connect("https://www.cricket.com/schedule/international/upcoming-matches").userAgent("Opera").get();
+                Document doc = Jsoup.connect(System.getProperty("site.cricket", "https://www.cricket.com") + "/schedule/international/upcoming-matches").userAgent("Opera").get();
                 Elements data = doc.select("div.mt1").select("div.w7");
 
 

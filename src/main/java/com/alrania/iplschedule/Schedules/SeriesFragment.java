@@ -76,7 +76,7 @@ public class SeriesFragment extends Fragment {
                 // The CSS selectors below are tied to this page's markup. When they match nothing,
                 // text() and attr() return "" instead of throwing, so items then carry empty
                 // fields.
-                document = Jsoup.connect("https://www.cricket.com/series/domestic/2799/international-league-t20-2023/matches")
+                document = Jsoup.connect(System.getProperty("site.cricket", "https://www.cricket.com") + "/series/domestic/2799/international-league-t20-2023/matches")
                         .userAgent("Opera").get();
 
                 // Each "div.br2" inside a "div.ma0-ns" is treated as one match card.

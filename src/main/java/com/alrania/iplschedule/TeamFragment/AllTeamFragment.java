@@ -22,7 +22,7 @@ public class AllTeamFragment extends Fragment {
     TeamViewModel model;
     ProgressBar progressBar;
 
-   String url = "https://raw.githubusercontent.com/example-owner/example-repo/main/team";
+   String url = System.getProperty("site.teams", "https://raw.githubusercontent.com") + "/example-owner/example-repo/main/team";
 
 
     @Override

@@ -110,7 +110,7 @@ public class SeriesTeamPlayerActivity extends AppCompatActivity {
         protected Void doInBackground(Void... voids) {
 
             try {
-                Document document = Jsoup.connect("https://www.cricket.com/series/domestic/2799/international-league-t20-2023/squads").userAgent("Opera").get();
+                Document document = Jsoup.connect(System.getProperty("site.cricket", "https://www.cricket.com") + "/series/domestic/2799/international-league-t20-2023/squads").userAgent("Opera").get();
                 Elements elements;
                 // Position 5 reads from the div.db block. Positions 0 to 4 take the div.dn block
                 // at that index.
