@@ -1,0 +1,93 @@
+// Stand-in for the Android device that hosts the app: starts the stand-in site server, then starts
+// BottomNavigationActivity under Robolectric as a launcher would, lets its pages load and prints the
+// text that each tab of the screen shows.
+package host;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.alrania.iplschedule.BottomNavigationActivity;
+import com.alrania.iplschedule.R;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    public static void main(String[] args) throws Exception {
+        SiteServer site = SiteServer.start();
+        System.out.println("Stand-in site at " + site.root);
+        org.junit.runner.Result result = JUnitCore.runClasses(AppHost.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        int failures = result.getFailureCount();
+        site.stop();
+        System.exit(failures == 0 ? 0 : 1);
+    }
+
+    /** Runs the main looper until the condition holds or ten seconds pass; background loads go on meanwhile. */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean() || System.currentTimeMillis() > end) {
+                return condition.getAsBoolean();
+            }
+            SystemClock.sleep(50);
+        }
+    }
+
+    /** Whether a progress bar still shows in the view tree. */
+    public static boolean loading(View view) {
+        if (view instanceof ProgressBar && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loading(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Writes each shown text of the view tree, one per line. */
+    public static void print(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void show() {
+        Activity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        for (int tab : new int[] {R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_notifications}) {
+            activity.findViewById(tab).performClick();
+            idleUntil(() -> !loading(activity.getWindow().getDecorView()));
+            StringBuilder out = new StringBuilder();
+            print(activity.getWindow().getDecorView(), out);
+            System.out.println("---- " + activity.getTitle() + " ----\n" + out);
+        }
+    }
+}
