@@ -8,11 +8,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.alrania.iplschedule.BottomNavigationActivity;
 import com.alrania.iplschedule.R;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -64,13 +66,17 @@ public class AppHost {
         return false;
     }
 
-    /** Writes each shown text of the view tree, one per line. */
+    /** Writes each shown text and image of the view tree, one per line. */
     public static void print(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            int id = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+            out.append("[image ").append(id > 0 ? view.getResources().getResourceEntryName(id) : "loaded").append("]\n");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -79,9 +85,15 @@ public class AppHost {
         }
     }
 
+    /** Starts the app as a launcher does: installs the manifest's content provider, then opens the screen. */
+    public static Activity launch() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.alrania.iplschedule.com.squareup.picasso");
+        return Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+    }
+
     @Test
     public void show() {
-        Activity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        Activity activity = launch();
         for (int tab : new int[] {R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_notifications}) {
             activity.findViewById(tab).performClick();
             idleUntil(() -> !loading(activity.getWindow().getDecorView()));
