@@ -1,9 +1,11 @@
 // Stand-in for the Android device that hosts the app: starts the stand-in site server, then starts
 // BottomNavigationActivity under Robolectric as a launcher would, lets its pages load and prints the
-// text that each tab of the screen shows.
+// text that each tab of the screen shows, saving a screenshot of each to target/.
 package host;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -21,7 +23,9 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -96,7 +100,8 @@ public class AppHost {
     }
 
     @Test
-    public void show() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void show() throws Exception {
         Activity activity = launch();
         for (int tab : new int[] {R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_notifications}) {
             activity.findViewById(tab).performClick();
@@ -104,6 +109,12 @@ public class AppHost {
             StringBuilder out = new StringBuilder();
             print(activity.getWindow().getDecorView(), out);
             System.out.println("---- " + activity.getTitle() + " ----\n" + out);
+            View screen = activity.getWindow().getDecorView();
+            Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(shot));
+            try (FileOutputStream file = new FileOutputStream("target/screen-" + activity.getResources().getResourceEntryName(tab) + ".png")) {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, file);
+            }
         }
     }
 }
