@@ -29,13 +29,18 @@ public class SiteServer {
         server.start();
     }
 
-    /** Starts a server and points site.cricket, site.espncricinfo and site.teams at it. */
+    /** Starts a server and points the app's site settings at it. */
     public static SiteServer start() throws IOException {
         SiteServer site = new SiteServer();
-        for (String name : new String[] {"site.cricket", "site.espncricinfo", "site.teams"}) {
-            System.setProperty(name, site.root);
-        }
+        site.point();
         return site;
+    }
+
+    /** Points site.cricket, site.espncricinfo and site.teams at this server. */
+    public void point() {
+        for (String name : new String[] {"site.cricket", "site.espncricinfo", "site.teams"}) {
+            System.setProperty(name, root);
+        }
     }
 
     public void stop() {

@@ -16,17 +16,11 @@ import com.alrania.iplschedule.ui.WebviewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import host.AppHost;
-import host.SiteServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -34,26 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab's four lists, the match details and the web view, against the stand-in site. */
-@RunWith(RobolectricTestRunner.class)
-public class ScheduleJobsTest {
-    static SiteServer site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = SiteServer.start();
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-    }
-
-    @Before
-    public void pointAtSite() {
-        for (String name : new String[] {"site.cricket", "site.espncricinfo", "site.teams"}) {
-            System.setProperty(name, site.root);
-        }
-    }
+public class ScheduleJobsTest extends SiteTestBase {
 
     static Activity home() {
         Activity activity = AppHost.launch();
@@ -67,12 +42,6 @@ public class ScheduleJobsTest {
 
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the list's first row and returns the screen that it starts. */
-    static Intent tapFirstRow(RecyclerView list) {
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static Activity details(Intent intent) {
@@ -96,7 +65,7 @@ public class ScheduleJobsTest {
         assertEquals("India", text(row, R.id.fastTeam));
         assertEquals("182/4 (18.2)", text(row, R.id.fastScore));
         assertEquals("Stadium: Wankhede, Mumbai", text(row, R.id.statusTextView));
-        Intent intent = tapFirstRow(live);
+        Intent intent = tap(live, 0);
         assertEquals(DetailsScheduleActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("/details/live-1", intent.getStringExtra("url"));
         assertEquals("Australia", intent.getStringExtra("secondTeamName"));
@@ -105,7 +74,7 @@ public class ScheduleJobsTest {
 
     @Test
     public void detailsShowScoresRunRateBallsAndTables() {
-        Activity activity = details(tapFirstRow(list(home(), R.id.liveFragment)));
+        Activity activity = details(tap(list(home(), R.id.liveFragment), 0));
         View screen = activity.getWindow().getDecorView();
         assertEquals("1st T20I, Mumbai", text(screen, R.id.matchNo));
         assertEquals("Live", text(screen, R.id.live));
@@ -153,7 +122,7 @@ public class ScheduleJobsTest {
         assertEquals(2, upcoming.getAdapter().getItemCount());
         assertEquals("South Africa", text(upcoming.findViewHolderForAdapterPosition(0).itemView, R.id.fastTeam));
         assertEquals("Sri Lanka", text(upcoming.findViewHolderForAdapterPosition(0).itemView, R.id.secondTeam));
-        Intent intent = tapFirstRow(upcoming);
+        Intent intent = tap(upcoming, 0);
         assertEquals(site.root + "/match/upcoming-1", intent.getStringExtra("url"));
         Activity page = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
         assertEquals(site.root + "/match/upcoming-1", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
@@ -168,7 +137,7 @@ public class ScheduleJobsTest {
         AppHost.idleUntil(() -> teamB.getDrawable() != null);
         // Team B's image comes from its src, as team A's does, so it loads instead of falling back.
         assertNotEquals(R.drawable.no_img, shadowOf(teamB.getDrawable()).getCreatedFromResId());
-        Intent intent = tapFirstRow(results);
+        Intent intent = tap(results, 0);
         assertEquals("/details/result-1", intent.getStringExtra("url"));
         assertEquals("England", intent.getStringExtra("firstTeamName"));
         assertEquals("West Indies", intent.getStringExtra("secondTeamName"));
@@ -180,7 +149,7 @@ public class ScheduleJobsTest {
         RecyclerView series = list(home(), R.id.seriesFragment);
         assertEquals(2, series.getAdapter().getItemCount());
         assertEquals("Desert Vipers", text(series.findViewHolderForAdapterPosition(0).itemView, R.id.fastTeam));
-        assertEquals(site.root + "/series/match-1", tapFirstRow(series).getStringExtra("url"));
+        assertEquals(site.root + "/series/match-1", tap(series, 0).getStringExtra("url"));
     }
 
     @Test

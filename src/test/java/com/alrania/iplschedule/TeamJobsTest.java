@@ -11,53 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrania.iplschedule.TeamFragment.SeriesTeamPlayerActivity;
 import com.alrania.iplschedule.ui.WebviewActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import host.AppHost;
-import host.SiteServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The Teams and Series Teams tabs and the squad screen, against the stand-in site. */
-@RunWith(RobolectricTestRunner.class)
-public class TeamJobsTest {
-    static SiteServer site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = SiteServer.start();
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-    }
-
-    @Before
-    public void pointAtSite() {
-        for (String name : new String[] {"site.cricket", "site.espncricinfo", "site.teams"}) {
-            System.setProperty(name, site.root);
-        }
-    }
+public class TeamJobsTest extends SiteTestBase {
 
     static Activity tab(int item) {
         Activity activity = AppHost.launch();
         activity.findViewById(item).performClick();
         AppHost.idleUntil(() -> !AppHost.loading(activity.getWindow().getDecorView()));
         return activity;
-    }
-
-    static Intent tap(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static SeriesTeamPlayerActivity squad(Intent intent) {
