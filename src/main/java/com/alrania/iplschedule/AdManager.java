@@ -31,10 +31,13 @@ public class AdManager {
     }
 
     /**
-     * Each call initialises the SDKs, creates a new banner and inserts it into the container. It
-     * also starts an interstitial load when none is ready yet.
+     * Each call initialises the SDKs, releases the banner of the call before, creates a new banner
+     * and inserts it into the container. It also starts an interstitial load when none is ready yet.
      */
     public void loadBanner(FrameLayout bannerContainer) {
+        if (ironSourceBannerLayout != null) {
+            destroyBanner();
+        }
         AudienceNetworkAds.initialize(context);
         IronSource.init(activity, "YOUR_IRONSOURCE_APP_KEY");
         IronSource.setMetaData("FACEBOOK_IS_CacheFlag","IMAGE");
@@ -121,7 +124,8 @@ public class AdManager {
     }
 
     /**
-     * Releases only the banner created by the most recent loadBanner call.
+     * Releases the banner created by the most recent loadBanner call; each call releases the one
+     * before it.
      */
     public void destroyBanner() {
         IronSource.destroyBanner(ironSourceBannerLayout);

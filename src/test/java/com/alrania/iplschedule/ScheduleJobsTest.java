@@ -3,6 +3,7 @@ package com.alrania.iplschedule;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,22 +17,66 @@ import com.alrania.iplschedule.ui.WebviewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 import host.AppHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab's four lists, the match details and the web view, against the stand-in site. */
 public class ScheduleJobsTest extends SiteTestBase {
+    static final int[] LISTS = {R.id.liveFragment, R.id.scheduleFragment, R.id.resultFragment, R.id.seriesFragment};
+
+    /** Sends each request on to the stand-in site's page that relayTo names, or leaves it unanswered while that is null. */
+    static HttpServer relay;
+    static final AtomicReference<String> relayTo = new AtomicReference<>();
+    static final Map<String, Integer> relayed = new ConcurrentHashMap<>();
+
+    @BeforeClass
+    public static void startRelay() throws IOException {
+        relay = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        relay.createContext("/", exchange -> {
+            relayed.merge(exchange.getRequestURI().getPath(), 1, Integer::sum);
+            if (relayTo.get() != null) {
+                exchange.getResponseHeaders().set("Location", site.root + relayTo.get());
+                exchange.sendResponseHeaders(302, -1);
+                exchange.close();
+            }
+        });
+        relay.start();
+    }
+
+    @AfterClass
+    public static void stopRelay() {
+        relay.stop(0);
+    }
 
     static Activity home() {
+        CountDownLatch gate = holdFetches();
         Activity activity = AppHost.launch();
+        runFetches(gate);
+        // The parsed rows reach each list only on the main thread.
+        for (int fragment : LISTS) {
+            assertEquals(0, list(activity, fragment).getAdapter().getItemCount());
+        }
         AppHost.idleUntil(() -> !AppHost.loading(activity.getWindow().getDecorView()));
         return activity;
     }
@@ -48,6 +93,13 @@ public class ScheduleJobsTest extends SiteTestBase {
         Activity activity = Robolectric.buildActivity(DetailsScheduleActivity.class, intent).setup().get();
         AppHost.idleUntil(() -> text(activity.getWindow().getDecorView(), R.id.matchNo).length() > 0);
         return activity;
+    }
+
+    /** Opens match details whose page comes through the relay, under a path of its own. */
+    static ActivityController<DetailsScheduleActivity> relayedDetails(String path) {
+        System.setProperty("site.espncricinfo", "http://127.0.0.1:" + relay.getAddress().getPort());
+        return Robolectric.buildActivity(DetailsScheduleActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailsScheduleActivity.class)
+                .putExtra("url", path).putExtra("firstTeamName", "India").putExtra("secondTeamName", "Australia")).setup();
     }
 
     @Test
@@ -104,6 +156,47 @@ public class ScheduleJobsTest extends SiteTestBase {
     }
 
     @Test
+    public void detailsRefreshShowsEachPageAsItIs() {
+        relayTo.set("/details/live-2");
+        Activity activity = relayedDetails("/refreshed").get();
+        View screen = activity.getWindow().getDecorView();
+        AppHost.idleUntil(() -> text(screen, R.id.matchNo).equals("3rd ODI, Lahore"));
+        assertEquals(View.GONE, activity.findViewById(R.id.runRateLayout).getVisibility());
+        relayTo.set("/details/live-1");
+        AppHost.idleUntil(() -> text(screen, R.id.matchNo).equals("1st T20I, Mumbai"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.runRate).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.runRateLayout).getVisibility());
+        relayTo.set("/details/live-1-later");
+        AppHost.idleUntil(() -> text(screen, R.id.runRate).startsWith("CRR: 9.89"));
+        // The second ball was a 4 and is a 1 now: its cell loses the four's background and white text.
+        TextView two = activity.findViewById(R.id.runTwo);
+        assertEquals("1", two.getText().toString());
+        assertNull(two.getBackground());
+        assertNotEquals(Color.WHITE, two.getCurrentTextColor());
+    }
+
+    @Test
+    public void stalledDetailsFetchGivesUpSoTheNextShowsTheScore() {
+        relayTo.set(null);
+        Activity activity = relayedDetails("/stalled").get();
+        AppHost.idleUntil(() -> relayed.containsKey("/stalled"));
+        relayTo.set("/details/live-1");
+        assertTrue(AppHost.idleUntil(() -> text(activity.getWindow().getDecorView(), R.id.matchNo).length() > 0, 45_000));
+    }
+
+    @Test
+    public void closedDetailsStopRefreshing() throws InterruptedException {
+        relayTo.set("/details/live-1");
+        ActivityController<DetailsScheduleActivity> details = relayedDetails("/closed");
+        AppHost.idleUntil(() -> relayed.getOrDefault("/closed", 0) >= 2);
+        details.pause().stop().destroy();
+        Thread.sleep(500);
+        int fetched = relayed.get("/closed");
+        AppHost.idleUntil(() -> false, 2000);
+        assertEquals(fetched, (int) relayed.get("/closed"));
+    }
+
+    @Test
     public void detailsWithoutStatusShowDateAndHideEmptyParts() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsScheduleActivity.class)
                 .putExtra("url", "/details/live-2").putExtra("firstTeamName", "Pakistan")
@@ -153,11 +246,34 @@ public class ScheduleJobsTest extends SiteTestBase {
     }
 
     @Test
+    public void homeListsShowTheirRowsOnceWhenBackReturnsToThem() {
+        Activity activity = home();
+        activity.findViewById(R.id.navigation_dashboard).performClick();
+        AppHost.idleUntil(() -> !AppHost.loading(activity.getWindow().getDecorView()));
+        activity.onBackPressed();
+        AppHost.idleUntil(() -> !AppHost.loading(activity.getWindow().getDecorView()));
+        for (int fragment : LISTS) {
+            assertEquals(2, list(activity, fragment).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void resultsThatArriveAfterTheScreenIsGoneDoNotStopTheApp() {
+        CountDownLatch gate = holdFetches();
+        ActivityController<BottomNavigationActivity> app = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        View bar = app.get().findViewById(R.id.resultFragment).findViewById(R.id.progressBar);
+        app.pause().stop().destroy();
+        runFetches(gate);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
     public void pagesThatFailLeaveListsEmptyAndStopLoading() {
         System.setProperty("site.cricket", site.root + "/gone");
         System.setProperty("site.espncricinfo", site.root + "/gone");
         Activity activity = home();
-        for (int fragment : new int[] {R.id.liveFragment, R.id.scheduleFragment, R.id.resultFragment, R.id.seriesFragment}) {
+        for (int fragment : LISTS) {
             assertEquals(0, list(activity, fragment).getAdapter().getItemCount());
             assertEquals(View.GONE, activity.findViewById(fragment).findViewById(R.id.progressBar).getVisibility());
         }

@@ -1,6 +1,7 @@
 package com.alrania.iplschedule;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +11,9 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import host.SiteServer;
 
@@ -33,6 +37,31 @@ public abstract class SiteTestBase {
     @Before
     public void pointAtSite() {
         site.point();
+    }
+
+    /** Holds back the app's fetches (AsyncTask's serial executor) until the returned gate opens. */
+    static CountDownLatch holdFetches() {
+        CountDownLatch gate = new CountDownLatch(1);
+        AsyncTask.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return gate;
+    }
+
+    /** Opens the gate and waits until the fetches held behind it have run, without running the main thread. */
+    static void runFetches(CountDownLatch gate) {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.execute(done::countDown);
+        gate.countDown();
+        try {
+            done.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps a row of the list and returns the screen that it starts. */

@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import host.AppHost;
 
+import java.util.concurrent.CountDownLatch;
+
 import static org.junit.Assert.assertEquals;
 
 /** The Teams and Series Teams tabs and the squad screen, against the stand-in site. */
@@ -30,7 +32,11 @@ public class TeamJobsTest extends SiteTestBase {
     }
 
     static SeriesTeamPlayerActivity squad(Intent intent) {
+        CountDownLatch gate = holdFetches();
         SeriesTeamPlayerActivity activity = Robolectric.buildActivity(SeriesTeamPlayerActivity.class, intent).setup().get();
+        runFetches(gate);
+        // The parsed players reach the grid's list only on the main thread.
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         AppHost.idleUntil(() -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         return activity;
     }

@@ -49,9 +49,15 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
 
         if (!schedule.getTeamAImage().isEmpty()) {
             Picasso.get().load(schedule.getTeamAImage()).error(R.drawable.no_img).into(holder.fastImage);
+        } else {
+            Picasso.get().cancelRequest(holder.fastImage);
+            holder.fastImage.setImageDrawable(null);
         }
         if (!schedule.getTeamBImage().isEmpty()) {
             Picasso.get().load(schedule.getTeamBImage()).error(R.drawable.no_img).into(holder.secondImage);
+        } else {
+            Picasso.get().cancelRequest(holder.secondImage);
+            holder.secondImage.setImageDrawable(null);
         }
 
         holder.fastScore.setText(schedule.getTeamAScore());

@@ -46,8 +46,9 @@ public class SeriesTeamPlayerAdapter extends RecyclerView.Adapter<SeriesTeamPlay
     @Override
     public void onBindViewHolder(@NonNull SeriesTeamPlayerAdapter.ViewHolder holder, int position) {
         holder.playerName.setText(players.get(position).getPlayerName());
-        // An empty image URL skips loading entirely. The image view and progress bar are then left
-        // as they are.
+        // A recycled row starts as a new one does: progress shown, no earlier player's photo. An
+        // empty image URL then skips loading entirely.
+        holder.progressBar.setVisibility(View.VISIBLE);
         if (!players.get(position).getPlayerImage().equals("")) {
             // Picasso cancels an earlier request aimed at the same ImageView, so a recycled holder
             // only receives the image for its current position.
@@ -65,6 +66,9 @@ public class SeriesTeamPlayerAdapter extends RecyclerView.Adapter<SeriesTeamPlay
                             holder.playerImage.setImageResource(R.drawable.not_found);
                         }
                     });
+        } else {
+            Picasso.get().cancelRequest(holder.playerImage);
+            holder.playerImage.setImageDrawable(null);
         }
     }
 

@@ -63,8 +63,8 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
         holder.secondTeam.setText(schedules.get(position).getTeamB());
         holder.date.setText(schedules.get(position).getMatchDate());
 
-        // An empty image string skips the load, so a recycled holder keeps whatever image it
-        // showed before.
+        // An empty image string skips the load and clears the image, so a recycled holder does not
+        // keep the logo it showed before.
         if (!schedules.get(position).getTeamAImage().isEmpty()) {
             // Picasso cancels any earlier request on the same ImageView, so a recycled row does
             // not get the previous row's logo.
@@ -82,6 +82,9 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
                     holder.fastImage.setImageResource((R.drawable.no_img));
                 }
             });
+        } else {
+            Picasso.get().cancelRequest(holder.fastImage);
+            holder.fastImage.setImageDrawable(null);
         }
         if (!schedules.get(position).getTeamBImage().isEmpty()) {
             Picasso.get().load(schedules.get(position).getTeamBImage()).into(holder.secondImage, new com.squareup.picasso.Callback() {
@@ -97,6 +100,9 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
                     holder.secondImage.setImageResource((R.drawable.no_img));
                 }
             });
+        } else {
+            Picasso.get().cancelRequest(holder.secondImage);
+            holder.secondImage.setImageDrawable(null);
         }
 
 

@@ -1,5 +1,6 @@
 package com.alrania.iplschedule.Schedules;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -56,6 +57,10 @@ public class DetailsScheduleActivity extends AppCompatActivity {
 
     private LinearLayout batsmanALayout, batsmanBLayout, bowlerALayout, bowlerBLayout, runRateContainer;
 
+    private ColorStateList runTextColors;
+    private Handler handler;
+    private AsyncTask<Void, Void, Void> content;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,24 +99,31 @@ public class DetailsScheduleActivity extends AppCompatActivity {
         firstTeamName.setText(teamAName);
         secondTeamName.setText(teamBName);
 
-        // The first fetch starts at once, and the Handler then starts another fetch every 1000 ms.
-        // A new Content task is created each time, because an AsyncTask instance can only be
-        // executed once.
-        new Content().execute();
+        // The first fetch starts at once, and the Handler then starts another fetch every 1000 ms
+        // once the one before has finished. A new Content task is created each time, because an
+        // AsyncTask instance can only be executed once.
+        content = new Content().execute();
 
         // Reload the live score every second
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                new Content().execute();
-                // Reposting this same Runnable keeps the loop going for as long as the Handler's
-                // Looper runs. Tasks can overlap if one fetch takes longer than a second.
+                if (content.getStatus() == AsyncTask.Status.FINISHED) {
+                    content = new Content().execute();
+                }
+                // Reposting this same Runnable keeps the loop going until onDestroy removes it.
                 handler.postDelayed(this, 1000);
             }
         }, 1000);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -134,6 +146,7 @@ public class DetailsScheduleActivity extends AppCompatActivity {
         runRate = findViewById(R.id.runRate);
 
         one = findViewById(R.id.runOne);
+        runTextColors = one.getTextColors();
         two = findViewById(R.id.runTwo);
         three = findViewById(R.id.runThree);
         fore = findViewById(R.id.runFore);
@@ -272,8 +285,12 @@ public class DetailsScheduleActivity extends AppCompatActivity {
      * at the end of this method, so the final text of each cell is always its own string.
      */
     private void runRateSetup() {
-        // Styling is only ever added, never reset. A cell that once showed a 4, 6 or W keeps that
-        // background and white text on later refreshes, even after its value changes.
+        // Every cell starts from the default style, so a cell that showed a 4, 6 or W on an
+        // earlier refresh does not keep that background and white text.
+        for (TextView cell : new TextView[] {one, two, three, fore, five, six, seven, eight, nine, ten, eleven, twelve}) {
+            cell.setBackgroundResource(0);
+            cell.setTextColor(runTextColors);
+        }
         if (oneString.equals("4")) {
             one.setBackgroundResource(R.drawable.runs_fore_background);
             one.setTextColor(Color.parseColor("#FFFFFF"));
@@ -531,17 +548,17 @@ public class DetailsScheduleActivity extends AppCompatActivity {
             // If the required rate is empty, only the current rate and a trailing space are shown.
             if (!runRateString.equals("")) {
                 runRate.setText(runRateString + " " + reqRunRateString);
+                runRate.setVisibility(View.VISIBLE);
             } else {
-                // GONE is never reversed. If one refresh finds no run rate, the view stays hidden
-                // even when later refreshes find one.
+                // Hidden while a refresh finds no run rate, and shown again by one that does.
                 runRate.setVisibility(View.GONE);
             }
 
             if (!oneString.equals("")) {
                 runRateSetup();
+                runRateContainer.setVisibility(View.VISIBLE);
             } else {
-                // As with the run rate, the container hidden here is never made visible again by a
-                // later refresh.
+                // As with the run rate, the container is shown again by a later refresh.
                 runRateContainer.setVisibility(View.GONE);
             }
 
@@ -556,9 +573,11 @@ public class DetailsScheduleActivity extends AppCompatActivity {
             // the main thread. Each fetch overwrites the results of the one before, so the screen
             // always shows the latest page that parsed.
             try {
+                // A stalled fetch gives up after 30 s, the library's default, so the next one can
+                // run.
                 Document doc = Jsoup.connect(url)
                         .ignoreContentType(true)
-                        .timeout(0)
+                        .timeout(30000)
                         .followRedirects(true)
                         .get();
 
@@ -603,7 +622,7 @@ public class DetailsScheduleActivity extends AppCompatActivity {
                 Elements runRate = doc.select("div.runs-container > div.match-comment-run-container");
 
                 // onPostExecute checks only this first cell. If it is empty, the whole row of
-                // twelve is hidden and the others are never shown.
+                // twelve is hidden until a refresh finds one.
                 oneString = runRate.eq(0).select("div.match-comment-run").select("span").text();
                 twoString = runRate.eq(1).select("div.match-comment-run").select("span").text();
                 threeString = runRate.eq(2).select("div.match-comment-run").select("span").text();

@@ -31,8 +31,8 @@ import org.jsoup.select.Elements;
  */
 public class LiveFragment extends Fragment {
     /**
-     * parseItems lives on the fragment, not the view. If the view is created again, a new task
-     * appends to it, so rows are duplicated.
+     * parseItems lives on the fragment, not the view. Each task replaces its rows on the main
+     * thread, so a view created again shows them once.
      */
     private ArrayList<Schedule> parseItems = new ArrayList<>();
     private ScheduleAdapter adapter;
@@ -62,6 +62,8 @@ public class LiveFragment extends Fragment {
     }
 
     private class Content extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<Schedule> rows = new ArrayList<>();
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -70,11 +72,13 @@ public class LiveFragment extends Fragment {
 
         @Override
         protected void onPostExecute(Void result) {
-            // Runs on the main thread, which is the only safe place to notify the adapter. The
-            // rows were added from the background thread before this point.
+            // Runs on the main thread, which is the only safe place to change the adapter's list
+            // and notify it. The rows were parsed on the background thread before this point.
             super.onPostExecute(result);
 
             progressBar.setVisibility(View.GONE);
+            parseItems.clear();
+            parseItems.addAll(rows);
             adapter.notifyDataSetChanged();
 
         }
@@ -82,9 +86,9 @@ public class LiveFragment extends Fragment {
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                // timeout(0) means no timeout, so a stalled connection keeps the spinner up
-                // indefinitely.
-                Document doc = Jsoup.connect(System.getProperty("site.cricket", "https://www.cricket.com") + "/schedule/international/live-matches").ignoreContentType(true).timeout(0).followRedirects(true).get();
+                // A stalled connection gives up after 30 s, the library's default, so it does not
+                // hold back the fetches queued behind it.
+                Document doc = Jsoup.connect(System.getProperty("site.cricket", "https://www.cricket.com") + "/schedule/international/live-matches").ignoreContentType(true).timeout(30000).followRedirects(true).get();
                 // The chained class selectors follow the site's markup. A layout change yields
                 // zero cards, and the list stays empty without any error.
                 Elements data = doc.select("div.flex-wrap").select("div.w-100").select("div.mv2").select("div.mv1");
@@ -122,7 +126,7 @@ public class LiveFragment extends Fragment {
                     String teamVenue = data.get(i).select("div.silver").text();
 
                     // The venue is prefixed with "Stadium: " even when it is empty.
-                    parseItems.add(new Schedule("Stadium: " + teamVenue, matchNumber, fastTeamName, secondTeamName, fastTeamImage, secondTeamImage, fastTeamScore, secondTeamScore, matchTime, liveURL));
+                    rows.add(new Schedule("Stadium: " + teamVenue, matchNumber, fastTeamName, secondTeamName, fastTeamImage, secondTeamImage, fastTeamScore, secondTeamScore, matchTime, liveURL));
                     Log.d("items", "img: " + fastTeamScore + " . title: " + secondTeamImage);
 
                 }

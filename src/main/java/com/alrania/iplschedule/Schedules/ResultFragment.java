@@ -32,7 +32,8 @@ import org.jsoup.select.Elements;
  */
 public class ResultFragment extends Fragment {
     /**
-     * Kept across view recreation, so each new view appends another copy of the results.
+     * Kept across view recreation. Each task replaces its rows on the main thread, so a new view
+     * shows the results once.
      */
     private ArrayList<Schedule> parseItems = new ArrayList<>();
     private ScheduleAdapter adapter;
@@ -57,6 +58,8 @@ public class ResultFragment extends Fragment {
     }
 
     private class Content extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<Schedule> rows = new ArrayList<>();
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -70,7 +73,10 @@ public class ResultFragment extends Fragment {
 
             progressBar.setVisibility(View.GONE);
             // The fade-out starts after the view is already GONE, so it is not seen.
-            progressBar.startAnimation(AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_out));
+            // The bar's own context stays set after the fragment is detached; getContext() does not.
+            progressBar.startAnimation(AnimationUtils.loadAnimation(progressBar.getContext(), android.R.anim.fade_out));
+            parseItems.clear();
+            parseItems.addAll(rows);
             adapter.notifyDataSetChanged();
 
         }
@@ -78,9 +84,9 @@ public class ResultFragment extends Fragment {
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                // No timeout is set (0), so the request can block the background thread
-                // indefinitely.
-                Document doc = Jsoup.connect(System.getProperty("site.espncricinfo", "https://www.espncricinfo.com") + "/live-cricket-match-results").ignoreContentType(true).timeout(0).followRedirects(true).get();
+                // A stalled request gives up after 30 s, the library's default, so it does not
+                // block the background thread indefinitely.
+                Document doc = Jsoup.connect(System.getProperty("site.espncricinfo", "https://www.espncricinfo.com") + "/live-cricket-match-results").ignoreContentType(true).timeout(30000).followRedirects(true).get();
                 Elements page = doc.select("div.container-fluid");
                 // Each div.col-16 directly under div.no-gutters is treated as one match card.
                 Elements data = page.select("div.no-gutters > div.col-16");
@@ -112,9 +118,9 @@ public class ResultFragment extends Fragment {
                     String detailsURL = data.get(i).select("a.match-info-link-FIXTURES").attr("href");
 
 
-                    // Rows are appended from the background thread, and the adapter learns of them
-                    // only in onPostExecute.
-                    parseItems.add(new Schedule(location, startDate, teamAName, teamBName, fastTeamImage, secondTeamImage, teamAScore, teamBScore, matchTime, detailsURL));
+                    // Rows are collected on the background thread, and the adapter's list takes
+                    // them only in onPostExecute.
+                    rows.add(new Schedule(location, startDate, teamAName, teamBName, fastTeamImage, secondTeamImage, teamAScore, teamBScore, matchTime, detailsURL));
                     Log.d("items", "img: " + teamAScore + " . title: " + secondTeamImage);
 
                 }

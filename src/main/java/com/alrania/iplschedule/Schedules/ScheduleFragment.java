@@ -31,7 +31,8 @@ import org.jsoup.select.Elements;
  */
 public class ScheduleFragment extends Fragment {
     /**
-     * Kept across view recreation, so a recreated view appends duplicate rows.
+     * Kept across view recreation. Each task replaces its rows on the main thread, so a recreated
+     * view shows them once.
      */
     private ArrayList<Upcoming> parseItems = new ArrayList<>();
     private UpcomingAdapter adapter;
@@ -58,6 +59,8 @@ public class ScheduleFragment extends Fragment {
     }
 
     private class Content extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<Upcoming> rows = new ArrayList<>();
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -70,6 +73,8 @@ public class ScheduleFragment extends Fragment {
             super.onPostExecute(result);
 
             progressBar.setVisibility(View.GONE);
+            parseItems.clear();
+            parseItems.addAll(rows);
             adapter.notifyDataSetChanged();
 
         }
@@ -118,7 +123,7 @@ public class ScheduleFragment extends Fragment {
 
                     // Empty image strings are safe here, because UpcomingAdapter skips Picasso for
                     // them.
-                    parseItems.add(new Upcoming("Stadium: " + teamVenue, matchNumber, fastTeamName, secondTeamName, fastTeamImage, secondTeamImage, fastTeamScore, secondTeamScore, matchTime, liveURL));
+                    rows.add(new Upcoming("Stadium: " + teamVenue, matchNumber, fastTeamName, secondTeamName, fastTeamImage, secondTeamImage, fastTeamScore, secondTeamScore, matchTime, liveURL));
                     Log.d("items", "img: " + fastTeamImage + " . title: " + secondTeamImage);
                 }
 

@@ -58,6 +58,7 @@ public class SeriesFragment extends Fragment {
     }
 
     private class Content extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<Upcoming> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -106,7 +107,7 @@ public class SeriesFragment extends Fragment {
 
                     String place = matchDivDate.get(i).select("div.silver").text();
 
-                    parseItems.add(new Upcoming("" + place, playerMatchStatus, team1name, team2name, team1Image, team2Image, team1Score, team2Score, date, url));
+                    rows.add(new Upcoming("" + place, playerMatchStatus, team1name, team2name, team1Image, team2Image, team1Score, team2Score, date, url));
                 }
 
             } catch (IOException e) {
@@ -121,8 +122,10 @@ public class SeriesFragment extends Fragment {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             // Runs on the main thread after doInBackground returns, whether or not the fetch
-            // succeeded.
+            // succeeded. Only here does the adapter's list take the parsed rows.
             progressBar.setVisibility(View.GONE);
+            parseItems.clear();
+            parseItems.addAll(rows);
             adapter.notifyDataSetChanged();
         }
     }

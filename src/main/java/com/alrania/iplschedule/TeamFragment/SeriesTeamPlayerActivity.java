@@ -77,9 +77,10 @@ public class SeriesTeamPlayerActivity extends AppCompatActivity {
 
     /**
      * doInBackground runs on a worker thread. The pre and post steps run on the main thread, so
-     * the adapter is only notified there.
+     * the adapter's list is only changed and notified there.
      */
     private class Content extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<SeriesTeamPlayer> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -95,6 +96,7 @@ public class SeriesTeamPlayerActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void unused) {
             super.onPostExecute(unused);
+            players.addAll(rows);
             adapter.notifyDataSetChanged();
             recyclerView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
@@ -129,7 +131,7 @@ public class SeriesTeamPlayerActivity extends AppCompatActivity {
                     // span or the img is absent.
                     String name = elements.get(i).select("span.pl2").text();
                     String image = elements.get(i).select("img.bg-light-gray").attr("src");
-                    players.add(new SeriesTeamPlayer(name,image));
+                    rows.add(new SeriesTeamPlayer(name,image));
                 }
 
             } catch (IOException e) {
