@@ -58,7 +58,9 @@ public abstract class SiteTestBase {
         AsyncTask.execute(done::countDown);
         gate.countDown();
         try {
-            done.await(10, TimeUnit.SECONDS);
+            if (!done.await(10, TimeUnit.SECONDS)) {
+                throw new AssertionError("the held fetches did not finish");
+            }
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
