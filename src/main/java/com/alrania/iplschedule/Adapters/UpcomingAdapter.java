@@ -49,9 +49,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
         // Passing false for attachToRoot lets RecyclerView attach the row itself; passing true
         // would add it to parent twice.
         View view = LayoutInflater.from(context).inflate(R.layout.schedule_sample, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -79,7 +77,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
 
 
                     // A failed load falls back to no_img, so the row does not go blank.
-                    holder.fastImage.setImageResource((R.drawable.no_img));
+                    holder.fastImage.setImageResource(R.drawable.no_img);
                 }
             });
         } else {
@@ -97,7 +95,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
                 public void onError(Exception e) {
 
 
-                    holder.secondImage.setImageResource((R.drawable.no_img));
+                    holder.secondImage.setImageResource(R.drawable.no_img);
                 }
             });
         } else {
@@ -108,7 +106,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
 
         // Scores and result are plain text, so an empty string from the scraper leaves the view
         // empty.
-        holder.fastScore.setText((schedules.get(position).getTeamAScore()));
+        holder.fastScore.setText(schedules.get(position).getTeamAScore());
         holder.secondScore.setText(schedules.get(position).getTeamBScore());
         holder.statusTextView.setText(schedules.get(position).getTeamResult());
 

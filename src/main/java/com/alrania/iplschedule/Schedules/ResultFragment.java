@@ -110,8 +110,8 @@ public class ResultFragment extends Fragment {
 
                     // Scores are matched by the same 0/1 order as the names. A missing score span
                     // gives an empty string.
-                    String teamAScore = (data.get(i).select("div.match-info-FIXTURES").select("div.teams")).select("div.team").eq(0).select("div.score-detail").select("span.score").text();
-                    String teamBScore = (data.get(i).select("div.match-info-FIXTURES").select("div.teams")).select("div.team").eq(1).select("div.score-detail").select("span.score").text();
+                    String teamAScore = data.get(i).select("div.match-info-FIXTURES").select("div.teams").select("div.team").eq(0).select("div.score-detail").select("span.score").text();
+                    String teamBScore = data.get(i).select("div.match-info-FIXTURES").select("div.teams").select("div.team").eq(1).select("div.score-detail").select("span.score").text();
 
                     String matchTime = data.get(i).select("div.status-text").select("span").text();
 

@@ -85,21 +85,19 @@ public class SeriesFragment extends Fragment {
                 for (int i = 0; i < matchDivDate.size(); i++) {
                     String date = matchDivDate.get(i).select("p.ma0").text();
 
-                    matchDivDate.get(i).select("div.br2").text();
-
                     String playerMatchStatus = matchDivDate.get(i).select("span.bg-orange_2").text();
 
                     // eq(0) and eq(1) pick the first and second "div.pv2" in the card as team one
                     // and team two.
                     Elements team1 = matchDivDate.get(i).select("div.pv2").eq(0);
                     String team1name = team1.select("span.fw6").eq(0).text();
-                    String team1Image = team1.select("img.shadow-4").attr("src").toString();
+                    String team1Image = team1.select("img.shadow-4").attr("src");
 
                     String team1Score = team1.select("div.tracked-tight").text();
 
                     Elements team2 = matchDivDate.get(i).select("div.pv2").eq(1);
                     String team2name = team2.select("span.fw6").eq(0).text();
-                    String team2Image = team2.select("img.shadow-4").attr("src").toString();
+                    String team2Image = team2.select("img.shadow-4").attr("src");
                     // attr returns the href of the first matched div that has one, or "" if none
                     // does.
                     String url = matchDivDate.get(i).select("div").attr("href");
@@ -107,7 +105,7 @@ public class SeriesFragment extends Fragment {
 
                     String place = matchDivDate.get(i).select("div.silver").text();
 
-                    rows.add(new Upcoming("" + place, playerMatchStatus, team1name, team2name, team1Image, team2Image, team1Score, team2Score, date, url));
+                    rows.add(new Upcoming(place, playerMatchStatus, team1name, team2name, team1Image, team2Image, team1Score, team2Score, date, url));
                 }
 
             } catch (IOException e) {

@@ -28,7 +28,7 @@ public class AllTeamFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        View view  = inflater.inflate(R.layout.fragment_all_team, container, false);
-       model = ViewModelProviders.of(AllTeamFragment.this).get(TeamViewModel.class);
+       model = ViewModelProviders.of(this).get(TeamViewModel.class);
 
        recyclerView=view.findViewById(R.id.recyclerView);
        progressBar=view.findViewById(R.id.teamProgress);
