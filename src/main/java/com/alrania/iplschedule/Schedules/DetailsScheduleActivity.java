@@ -28,7 +28,7 @@ public class DetailsScheduleActivity extends AppCompatActivity {
 
     String url = System.getProperty("site.espncricinfo", "https://www.espncricinfo.com");
     private String matchNoString, liveString, fastScoreString, secondScoreString, fastScoreOver, secondScoreOver,
-            neededTextString, runRateString, reqRunRateString, dateSting;
+            neededTextString, runRateString, reqRunRateString, dateString;
     private TextView live, matchNo, fastScore, secondScore, neededText, runRate;
 
     private TextView one, two, three, fore, five, six, seven, eight, nine, ten, eleven, twelve;
@@ -47,12 +47,12 @@ public class DetailsScheduleActivity extends AppCompatActivity {
     private String batsmanBString, batsmanRunsBString, batsmanBallBString, batsmanForeBString,
             batsmanSixBString, batsmanStrikeBString;
 
-    private TextView bowlerA, bowlerOverA, bowlerMedianA, bowlerRunsA, bowlerWicketA, bowlerEconA;
-    private String bowlerAString, bowlerOverAString, bowlerMedianAString, bowlerRunsAString, bowlerWicketAString,
+    private TextView bowlerA, bowlerOverA, bowlerMaidenA, bowlerRunsA, bowlerWicketA, bowlerEconA;
+    private String bowlerAString, bowlerOverAString, bowlerMaidenAString, bowlerRunsAString, bowlerWicketAString,
             bowlerEconAString;
 
-    private TextView bowlerB, bowlerOverB, bowlerMedianB, bowlerRunsB, bowlerWicketB, bowlerEconB;
-    private String bowlerBString, bowlerOverBString, bowlerMedianBString, bowlerRunsBString, bowlerWicketBString,
+    private TextView bowlerB, bowlerOverB, bowlerMaidenB, bowlerRunsB, bowlerWicketB, bowlerEconB;
+    private String bowlerBString, bowlerOverBString, bowlerMaidenBString, bowlerRunsBString, bowlerWicketBString,
             bowlerEconBString;
 
     private LinearLayout batsmanALayout, batsmanBLayout, bowlerALayout, bowlerBLayout, runRateContainer;
@@ -83,14 +83,14 @@ public class DetailsScheduleActivity extends AppCompatActivity {
 
         mrec.addView( mrecAd, mrecParam );
 
-        findButton();
+        findViews();
 
         // The intent extra is appended to the site root, so it is expected to be a path beginning
         // with "/". If the extra is missing, the string concatenation appends the text "null".
         url += getIntent().getStringExtra("url");
         teamAName = getIntent().getStringExtra("firstTeamName");
         teamBName = getIntent().getStringExtra("secondTeamName");
-        dateSting = getIntent().getStringExtra("date");
+        dateString = getIntent().getStringExtra("date");
 
         // This must run after the team names are read from the intent. equals() is called on both
         // names, so a missing name extra throws a NullPointerException here.
@@ -130,7 +130,7 @@ public class DetailsScheduleActivity extends AppCompatActivity {
      * Binds every view used later. It must run before setImageResource and before any Content task
      * finishes, since both write to these views.
      */
-    private void findButton() {
+    private void findViews() {
         runRateContainer = findViewById(R.id.runRateLayout);
 
         firstTeamImage = findViewById(R.id.fastImage);
@@ -175,14 +175,14 @@ public class DetailsScheduleActivity extends AppCompatActivity {
 
         bowlerA = findViewById(R.id.bowlerA);
         bowlerOverA = findViewById(R.id.overA);
-        bowlerMedianA = findViewById(R.id.medainA);
+        bowlerMaidenA = findViewById(R.id.medainA);
         bowlerRunsA = findViewById(R.id.bowlerRunsA);
         bowlerWicketA = findViewById(R.id.bowlerWickectA);
         bowlerEconA = findViewById(R.id.bowlerEconA);
 
         bowlerB = findViewById(R.id.bowlerB);
         bowlerOverB = findViewById(R.id.overB);
-        bowlerMedianB = findViewById(R.id.medainB);
+        bowlerMaidenB = findViewById(R.id.medainB);
         bowlerRunsB = findViewById(R.id.bowlersRunsB);
         bowlerWicketB = findViewById(R.id.bowlerWickectB);
         bowlerEconB = findViewById(R.id.bowlerEconB);
@@ -472,7 +472,7 @@ public class DetailsScheduleActivity extends AppCompatActivity {
         // intent is shown instead. This replaces the status text that onPostExecute set just
         // before this call.
         if(liveString.equals("")) {
-            live.setText(dateSting);
+            live.setText(dateString);
         }
 
         if (!batsmanAString.equals("")) {
@@ -507,14 +507,14 @@ public class DetailsScheduleActivity extends AppCompatActivity {
 
         bowlerA.setText(bowlerAString);
         bowlerOverA.setText(bowlerOverAString);
-        bowlerMedianA.setText(bowlerMedianAString);
+        bowlerMaidenA.setText(bowlerMaidenAString);
         bowlerRunsA.setText(bowlerRunsAString);
         bowlerWicketA.setText(bowlerWicketAString);
         bowlerEconA.setText(bowlerEconAString);
 
         bowlerB.setText(bowlerBString);
         bowlerOverB.setText(bowlerOverBString);
-        bowlerMedianB.setText(bowlerMedianBString);
+        bowlerMaidenB.setText(bowlerMaidenBString);
         bowlerRunsB.setText(bowlerRunsBString);
         bowlerWicketB.setText(bowlerWicketBString);
         bowlerEconB.setText(bowlerEconBString);
@@ -605,9 +605,9 @@ public class DetailsScheduleActivity extends AppCompatActivity {
                 secondScoreOver = scores.eq(1).select("div.score-detail")
                         .select("span.score-info").text();
 
-                Elements neededTextAndCSKName = doc.select("div.match-info-MATCH");
+                Elements matchInfo = doc.select("div.match-info-MATCH");
 
-                neededTextString = neededTextAndCSKName.select("div.status-text").select("span").text();
+                neededTextString = matchInfo.select("div.status-text").select("span").text();
 
                 Elements runRateCombo = doc.select("div.run-rate-container > div.current-run-rate");
 
@@ -619,22 +619,22 @@ public class DetailsScheduleActivity extends AppCompatActivity {
                 // Each match-comment-run container holds one recent delivery. eq(n) on an Elements
                 // list that is too short returns an empty list, and text() on that gives "", so
                 // fewer than twelve deliveries produce empty strings rather than exceptions.
-                Elements runRate = doc.select("div.runs-container > div.match-comment-run-container");
+                Elements recentRuns = doc.select("div.runs-container > div.match-comment-run-container");
 
                 // onPostExecute checks only this first cell. If it is empty, the whole row of
                 // twelve is hidden until a refresh finds one.
-                oneString = runRate.eq(0).select("div.match-comment-run").select("span").text();
-                twoString = runRate.eq(1).select("div.match-comment-run").select("span").text();
-                threeString = runRate.eq(2).select("div.match-comment-run").select("span").text();
-                foreString = runRate.eq(3).select("div.match-comment-run").select("span").text();
-                fiveString = runRate.eq(4).select("div.match-comment-run").select("span").text();
-                sixString = runRate.eq(5).select("div.match-comment-run").select("span").text();
-                sevenString = runRate.eq(6).select("div.match-comment-run").select("span").text();
-                eightString = runRate.eq(7).select("div.match-comment-run").select("span").text();
-                nineString = runRate.eq(8).select("div.match-comment-run").select("span").text();
-                tenString = runRate.eq(9).select("div.match-comment-run").select("span").text();
-                elevenString = runRate.eq(10).select("div.match-comment-run").select("span").text();
-                twelveString = runRate.eq(11).select("div.match-comment-run").select("span").text();
+                oneString = recentRuns.eq(0).select("div.match-comment-run").select("span").text();
+                twoString = recentRuns.eq(1).select("div.match-comment-run").select("span").text();
+                threeString = recentRuns.eq(2).select("div.match-comment-run").select("span").text();
+                foreString = recentRuns.eq(3).select("div.match-comment-run").select("span").text();
+                fiveString = recentRuns.eq(4).select("div.match-comment-run").select("span").text();
+                sixString = recentRuns.eq(5).select("div.match-comment-run").select("span").text();
+                sevenString = recentRuns.eq(6).select("div.match-comment-run").select("span").text();
+                eightString = recentRuns.eq(7).select("div.match-comment-run").select("span").text();
+                nineString = recentRuns.eq(8).select("div.match-comment-run").select("span").text();
+                tenString = recentRuns.eq(9).select("div.match-comment-run").select("span").text();
+                elevenString = recentRuns.eq(10).select("div.match-comment-run").select("span").text();
+                twelveString = recentRuns.eq(11).select("div.match-comment-run").select("span").text();
 
                 // Both batsmen are read from the first tbody of the left-aligned tables. Batsman A
                 // is taken from row 0 and batsman B from row 1 of that same body.
@@ -676,7 +676,7 @@ public class DetailsScheduleActivity extends AppCompatActivity {
                 // For a bowling row the column order is overs, maidens, runs, wickets, economy. If
                 // the page's column layout changes, these indexes have to move with it.
                 bowlerOverAString = bowlerATable.select("td").eq(1).text();
-                bowlerMedianAString = bowlerATable.select("td").eq(2).text();
+                bowlerMaidenAString = bowlerATable.select("td").eq(2).text();
                 bowlerRunsAString = bowlerATable.select("td").eq(3).text();
                 bowlerWicketAString = bowlerATable.select("td").eq(4).text();
                 bowlerEconAString = bowlerATable.select("td").eq(5).text();
@@ -688,7 +688,7 @@ public class DetailsScheduleActivity extends AppCompatActivity {
                 Elements bowlerBTable = bowlerB.select("tr").eq(1);
 
                 bowlerOverBString = bowlerBTable.select("td").eq(1).text();
-                bowlerMedianBString = bowlerBTable.select("td").eq(2).text();
+                bowlerMaidenBString = bowlerBTable.select("td").eq(2).text();
                 bowlerRunsBString = bowlerBTable.select("td").eq(3).text();
                 bowlerWicketBString = bowlerBTable.select("td").eq(4).text();
                 bowlerEconBString = bowlerBTable.select("td").eq(5).text();

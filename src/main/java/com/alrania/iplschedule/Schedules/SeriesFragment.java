@@ -85,7 +85,7 @@ public class SeriesFragment extends Fragment {
                 for (int i = 0; i < matchDivDate.size(); i++) {
                     String date = matchDivDate.get(i).select("p.ma0").text();
 
-                    String playerMatchStatus = matchDivDate.get(i).select("span.bg-orange_2").text();
+                    String matchStatus = matchDivDate.get(i).select("span.bg-orange_2").text();
 
                     // eq(0) and eq(1) pick the first and second "div.pv2" in the card as team one
                     // and team two.
@@ -105,7 +105,7 @@ public class SeriesFragment extends Fragment {
 
                     String place = matchDivDate.get(i).select("div.silver").text();
 
-                    rows.add(new Upcoming(place, playerMatchStatus, team1name, team2name, team1Image, team2Image, team1Score, team2Score, date, url));
+                    rows.add(new Upcoming(place, matchStatus, team1name, team2name, team1Image, team2Image, team1Score, team2Score, date, url));
                 }
 
             } catch (IOException e) {
