@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab's four lists, the match details and the web view, against the stand-in site. */
-public class ScheduleJobsTest extends SiteTestBase {
+public class ScheduleTest extends SiteTestBase {
     static final int[] LISTS = {R.id.liveFragment, R.id.scheduleFragment, R.id.resultFragment, R.id.seriesFragment};
 
     /** Sends each request on to the stand-in site's page that relayTo names, or leaves it unanswered while that is null. */

@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import static org.junit.Assert.assertEquals;
 
 /** The Teams and Series Teams tabs and the squad screen, against the stand-in site. */
-public class TeamJobsTest extends SiteTestBase {
+public class TeamTest extends SiteTestBase {
 
     static Activity tab(int item) {
         Activity activity = AppHost.launch();
