@@ -81,29 +81,29 @@ public class SeriesFragment extends Fragment {
                         .userAgent("Opera").get();
 
                 // Each "div.br2" inside a "div.ma0-ns" is treated as one match card.
-                Elements matchDivDate = document.select("div.ma0-ns").select("div.br2");
-                for (int i = 0; i < matchDivDate.size(); i++) {
-                    String date = matchDivDate.get(i).select("p.ma0").text();
+                Elements matchCards = document.select("div.ma0-ns").select("div.br2");
+                for (int i = 0; i < matchCards.size(); i++) {
+                    String date = matchCards.get(i).select("p.ma0").text();
 
-                    String matchStatus = matchDivDate.get(i).select("span.bg-orange_2").text();
+                    String matchStatus = matchCards.get(i).select("span.bg-orange_2").text();
 
                     // eq(0) and eq(1) pick the first and second "div.pv2" in the card as team one
                     // and team two.
-                    Elements team1 = matchDivDate.get(i).select("div.pv2").eq(0);
+                    Elements team1 = matchCards.get(i).select("div.pv2").eq(0);
                     String team1name = team1.select("span.fw6").eq(0).text();
                     String team1Image = team1.select("img.shadow-4").attr("src");
 
                     String team1Score = team1.select("div.tracked-tight").text();
 
-                    Elements team2 = matchDivDate.get(i).select("div.pv2").eq(1);
+                    Elements team2 = matchCards.get(i).select("div.pv2").eq(1);
                     String team2name = team2.select("span.fw6").eq(0).text();
                     String team2Image = team2.select("img.shadow-4").attr("src");
                     // attr returns the href of the first matched div that has one, or "" if none
                     // does.
-                    String url = matchDivDate.get(i).select("div").attr("href");
+                    String url = matchCards.get(i).select("div").attr("href");
                     String team2Score = team2.select("div.tracked-tight").text();
 
-                    String place = matchDivDate.get(i).select("div.silver").text();
+                    String place = matchCards.get(i).select("div.silver").text();
 
                     rows.add(new Upcoming(place, matchStatus, team1name, team2name, team1Image, team2Image, team1Score, team2Score, date, url));
                 }
