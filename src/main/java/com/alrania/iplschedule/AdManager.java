@@ -35,9 +35,7 @@ public class AdManager {
      * and inserts it into the container. It also starts an interstitial load when none is ready yet.
      */
     public void loadBanner(FrameLayout bannerContainer) {
-        if (ironSourceBannerLayout != null) {
-            destroyBanner();
-        }
+        destroyBanner();
         AudienceNetworkAds.initialize(context);
         IronSource.init(activity, "YOUR_IRONSOURCE_APP_KEY");
         IronSource.setMetaData("FACEBOOK_IS_CacheFlag","IMAGE");
@@ -124,10 +122,13 @@ public class AdManager {
     }
 
     /**
-     * Releases the banner created by the most recent loadBanner call; each call releases the one
-     * before it.
+     * Releases the banner created by the most recent loadBanner call, once: a later call, such as
+     * the next loadBanner after onPause, finds nothing left to release.
      */
     public void destroyBanner() {
-        IronSource.destroyBanner(ironSourceBannerLayout);
+        if (ironSourceBannerLayout != null) {
+            IronSource.destroyBanner(ironSourceBannerLayout);
+            ironSourceBannerLayout = null;
+        }
     }
 }
